@@ -1,0 +1,181 @@
+package com.zenrelia.potato.activty;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.zenrelia.potato.adapter.AlbumAdapter;
+import com.zenrelia.potato.base.BaseActivity;
+import com.zenrelia.potato.entity.AlbumModel;
+import com.zenrelia.potato.entity.LanguageDataManager;
+import com.xiao.yuzhong.R;
+
+import e.a.a.a.a.c.d_2;
+
+import f.a.a.a.b.b;
+import f.a.a.b.e_2;
+import f.a.a.b.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists albums. Tapping one first shows an ad, and the album opens only when onAdFinished runs.
+ */
+public class MoreActivity extends BaseActivity {
+
+
+    @BindView(R.id.bannerView)
+    FrameLayout bannerView;
+    @BindView(R.id.bannerView2)
+    FrameLayout bannerView2;
+    @BindView(R.id.list)
+    RecyclerView list;
+    @BindView(R.id.topbar)
+    QMUITopBarLayout topbar;
+
+    private List<AlbumModel> albums;
+    private f.a.a.c.a disposables = new f.a.a.c.a();
+    AlbumAdapter adapter = new AlbumAdapter();
+    /**
+     * -1 means no album is waiting to open once the ad ends.
+     */
+    private int selectedPosition = -1;
+
+    private void loadData() {
+        f.a.a.b.c<Integer> observable = f.a.a.b.c.c(new f_2<Integer>() {
+
+            @Override
+            public void a(e_2<Integer> e) {
+                // The list is stored in the field rather than emitted as an item. The completion
+                // handler reads albums from the field.
+                albums = LanguageDataManager.getInstance().loadHomeData();
+                e.a();
+            }
+        });
+        f.a.a.g.a<Integer> subscriber = new f.a.a.g.a<Integer>() {
+            @Override
+            public void a() {
+                hideLoading();
+                adapter.G(albums);
+            }
+
+            @Override
+            protected void d() {
+                super.d();
+                showLoading("正在加载数据...");
+            }
+
+            @Override
+            public void b(Integer homeItem) {
+
+            }
+            @Override
+            public void onError(Throwable t) {
+                hideLoading();
+                showTip(topbar, "数据加载失败");
+            }
+        };
+        observable.h(f.a.a.i.a.a()).d(b.b()).a(subscriber);
+        // Kept in disposables so onDestroy can tear down a load that is still running.
+        disposables.b(subscriber);
+    }
+    /**
+     * cid and title come from the selected album's _id and zh.
+     */
+    private void loadMusic(int cid,String title) {
+        f.a.a.b.c<List> observable = f.a.a.b.c.c(new f_2<List>() {
+
+            @Override
+            public void a(e_2<List> e) {
+                // Emits the whole list once, then completes. The handler casts it to
+                // ArrayList<AlbumModel>, so getMusicByCid must return an ArrayList or the cast
+                // throws.
+                e.b(LanguageDataManager.getInstance().getMusicByCid(cid));
+                e.a();
+            }
+        });
+        f.a.a.g.a<List> subscriber = new f.a.a.g.a<List>() {
+            @Override
+            public void a() {
+                hideLoading();
+            }
+
+            @Override
+            protected void d() {
+                super.d();
+                showLoading("正在加载数据...");
+            }
+
+            @Override
+            public void b(List homeItem) {
+                MusicPlayerActivity.start(context,title, (ArrayList<AlbumModel>) homeItem
+                );
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                hideLoading();
+                showTip(topbar, "数据加载失败");
+            }
+        };
+        observable.h(f.a.a.i.a.a()).d(b.b()).a(subscriber);
+        disposables.b(subscriber);
+    }
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_more;
+    }
+
+    @Override
+    protected void initView() {
+        topbar.q( "更多");
+        topbar.m().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        list.setLayoutManager(new LinearLayoutManager(context));
+        list.setAdapter(adapter);
+        loadData();
+        // The click only records the position and starts the ad. Loading waits for onAdFinished.
+        adapter.K(new d_2() {
+            @Override
+            public void a(e.a.a.a.a.a<?, ?> quickAdapter, View view, int position) {
+                selectedPosition= position;
+                showAd();
+
+            }
+        });
+    }
+
+    // Opens the album that was clicked before the ad was shown
+    @Override
+    protected void onAdFinished() {
+        super.onAdFinished();
+        // Posted so the load starts on the UI thread after the ad callback returns.
+        topbar.post(new Runnable() {
+            @Override
+            public void run() {
+                if (selectedPosition != -1){
+                    loadMusic(adapter.u(selectedPosition).get_id(),adapter.u(selectedPosition).getZh());
+                }
+               // Reset in every case so a later ad ending does not reopen the same album.
+               selectedPosition=-1;
+            }
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposables.d();
+    }
+}

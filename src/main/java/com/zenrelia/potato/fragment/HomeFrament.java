@@ -1,0 +1,413 @@
+package com.zenrelia.potato.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.zenrelia.potato.base.BaseFragment;
+import com.zenrelia.potato.activty.MusicPlayerActivity;
+import com.zenrelia.potato.entity.LanguageDataManager;
+import com.xiao.yuzhong.R;
+
+import f.a.a.b.c;
+import f.a.a.b.f_2;
+import f.a.a.c.a;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Home screen with fifteen phrase categories. Each category has two buttons that set the same
+ * index, and loadSelectedCategory turns that index into a cid and a title.
+ */
+public class HomeFrament extends BaseFragment {
+
+    @BindView
+    QMUITopBarLayout topbar;
+
+    @BindView
+    LinearLayout ll1;
+    @BindView
+    LinearLayout ll2;
+    @BindView
+    LinearLayout ll3;
+    @BindView
+    LinearLayout ll4;
+
+    @BindView
+    TextView tv1;
+    @BindView
+    TextView tv2;
+    @BindView
+    TextView tv3;
+    @BindView
+    TextView tv4;
+    @BindView
+    TextView tv5;
+    @BindView
+    TextView tv6;
+    @BindView
+    TextView tv7;
+    @BindView
+    TextView tv8;
+
+    @BindView
+    QMUIRadiusImageView2 img;
+    @BindView
+    QMUIRadiusImageView2 img1;
+    @BindView
+    QMUIRadiusImageView2 img3;
+    @BindView
+    QMUIRadiusImageView2 img4;
+
+    @BindView
+    QMUIAlphaImageButton qib1;
+    @BindView
+    QMUIAlphaImageButton qib2;
+    @BindView
+    QMUIAlphaImageButton qib3;
+    @BindView
+    QMUIAlphaImageButton qib4;
+    @BindView
+    QMUIAlphaImageButton qib5;
+    @BindView
+    QMUIAlphaImageButton qib6;
+    @BindView
+    QMUIAlphaImageButton qib7;
+    @BindView
+    QMUIAlphaImageButton qib8;
+    @BindView
+    QMUIAlphaImageButton qib9;
+    @BindView
+    QMUIAlphaImageButton qib10;
+    @BindView
+    QMUIAlphaImageButton qib11;
+    @BindView
+    QMUIAlphaImageButton qib12;
+    @BindView
+    QMUIAlphaImageButton qib13;
+    @BindView
+    QMUIAlphaImageButton qib14;
+    @BindView
+    QMUIAlphaImageButton qib15;
+    @BindView
+    QMUIAlphaImageButton qib2_1;
+    @BindView
+    QMUIAlphaImageButton qib3_1;
+    @BindView
+    QMUIAlphaImageButton qib1_1;
+
+    @BindView
+    QMUIAlphaImageButton qib41;
+    @BindView
+    QMUIAlphaImageButton qib51;
+    @BindView
+    QMUIAlphaImageButton qib61;
+    @BindView
+    QMUIAlphaImageButton qib71;
+    @BindView
+    QMUIAlphaImageButton qib81;
+    @BindView
+    QMUIAlphaImageButton qib91;
+    @BindView
+    QMUIAlphaImageButton qib101;
+    @BindView
+    QMUIAlphaImageButton qib111;
+    @BindView
+    QMUIAlphaImageButton qib121;
+    @BindView
+    QMUIAlphaImageButton qib131;
+    @BindView
+    QMUIAlphaImageButton qib141;
+    @BindView
+    QMUIAlphaImageButton qib151;
+
+    @BindView
+    ConstraintLayout cl1;
+    @BindView
+    ConstraintLayout cl2;
+    @BindView
+    ConstraintLayout cl3;
+    @BindView
+    ConstraintLayout cl4;
+    @BindView
+    ConstraintLayout image1;
+    @BindView
+    ConstraintLayout image2;
+    @BindView
+    ConstraintLayout image3;
+    @BindView
+    ConstraintLayout image4;
+
+    private a disposables = new a();
+    /**
+     * -1 means no category has been picked. loadSelectedCategory ignores it and any value outside
+     * 0 to 14.
+     */
+    int currentIndex = -1;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_home_ui;
+    }
+
+    @Override
+    protected void initTopBar() {
+        topbar.q("意大利常用口语");
+    }
+
+    @Override
+    protected void loadSelectedCategory() {
+        // The runnable runs later on the UI thread and reads currentIndex at that moment, not when
+        // post was called.
+        topbar.post(new Runnable() {
+            @Override
+            public void run() {
+                int cid;
+                String title;
+                // The case order must match the indexes set in onClick. Each cid is a value of
+                // records.cid. A cid with no rows still opens the player, with an empty list.
+                switch (currentIndex) {
+                    case 0:
+                        cid = 2;
+                        title = "称呼语";
+                        break;
+                    case 1:
+                        cid = 8;
+                        title = "问候语";
+                        break;
+                    case 2:
+                        cid = 27;
+                        title = "祝贺语";
+                        break;
+                    case 3:
+                        cid = 53;
+                        title = "出入境";
+                        break;
+                    case 4:
+                        cid = 103;
+                        title = "订票";
+                        break;
+                    case 5:
+                        cid = 170;
+                        title = "问路";
+                        break;
+                    case 6:
+                        cid = 374;
+                        title = "租车";
+                        break;
+                    case 7:
+                        cid = 399;
+                        title = "入住与退房";
+                        break;
+                    case 8:
+                        cid = 421;
+                        title = "房间服务";
+                        break;
+                    case 9:
+                        cid = 435;
+                        title = "物品需求";
+                        break;
+                    case 10:
+                        cid = 463;
+                        title = "旅店词汇";
+                        break;
+                    case 11:
+                        cid = 538;
+                        title = "预定座位";
+                        break;
+                    case 12:
+                        cid = 544;
+                        title = "点餐";
+                        break;
+                    case 13:
+                        cid = 570;
+                        title = "用餐服务";
+                        break;
+                    case 14:
+                        cid = 600;
+                        title = "结账";
+                        break;
+                    // Also covers -1, before any button has been pressed.
+                    default:
+                        return;
+                }
+                loadMusicList(cid, title);
+            }
+        });
+    }
+
+    /**
+     * Loads the rows for cid and passes them, with title, to MusicPlayerActivity. The observer is
+     * kept in disposables.
+     */
+    private void loadMusicList(int cid, String title) {
+        c observable = c.c(new f_2<List>() {
+            @Override
+            public void a(f.a.a.b.e_2<List> emitter) {
+                // An unmatched cid gives an empty list, not an error.
+                List data = LanguageDataManager.getInstance().getMusicByCid(cid);
+                emitter.b(data);
+                emitter.a();
+            }
+        });
+
+        f.a.a.g.a observer = new f.a.a.g.a<List>() {
+            @Override
+            public void a() {
+                hideLoading();
+            }
+
+            @Override
+            protected void d() {
+                super.d();
+                showLoading("正在加载数据...");
+            }
+
+            @Override
+            public void b(List list) {
+                // getMusicByCid always builds an ArrayList, so this cast holds for the list it
+                // returns.
+                MusicPlayerActivity.start(activity,title, (ArrayList) list);
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // Hides the loading view on failure too, so a failed query does not leave it on
+                // screen.
+                hideLoading();
+                showErrorTip(topbar, "数据加载失败");
+            }
+        };
+        observable.h(f.a.a.i.a.a()).d(f.a.a.a.b.b.b()).a(observer);
+        disposables.b(observer);
+    }
+
+
+    @OnClick
+    public void onClick(View view) {
+        // Buttons qibN and qibN_1 both set index N - 1. For example, qib15 gives 14, which is cid
+        // 600, "结账".
+        switch (view.getId()) {
+            case R.id.qib1:
+            case R.id.qib1_1:
+                currentIndex = 0;
+                // Set before the request so that the posted runnable in loadSelectedCategory reads
+                // the new index.
+                requestCategoryLoad();
+                break;
+            case R.id.qib2:
+            case R.id.qib2_1:
+                currentIndex = 1;
+                requestCategoryLoad();
+                break;
+            case R.id.qib3:
+            case R.id.qib3_1:
+                currentIndex = 2;
+                requestCategoryLoad();
+                break;
+            case R.id.qib4:
+            case R.id.qib4_1:
+                currentIndex = 3;
+                requestCategoryLoad();
+                break;
+            case R.id.qib5:
+            case R.id.qib5_1:
+                currentIndex = 4;
+                requestCategoryLoad();
+                break;
+            case R.id.qib6:
+            case R.id.qib6_1:
+                currentIndex = 5;
+                requestCategoryLoad();
+                break;
+            case R.id.qib7:
+            case R.id.qib7_1:
+                currentIndex = 6;
+                requestCategoryLoad();
+                break;
+            case R.id.qib8:
+            case R.id.qib8_1:
+                currentIndex = 7;
+                requestCategoryLoad();
+                break;
+            case R.id.qib9:
+            case R.id.qib9_1:
+                currentIndex = 8;
+                requestCategoryLoad();
+                break;
+            case R.id.qib10:
+            case R.id.qib10_1:
+                currentIndex = 9;
+                requestCategoryLoad();
+                break;
+            case R.id.qib11:
+            case R.id.qib11_1:
+                currentIndex = 10;
+                requestCategoryLoad();
+                break;
+            case R.id.qib12:
+            case R.id.qib12_1:
+                currentIndex = 11;
+                requestCategoryLoad();
+                break;
+            case R.id.qib13:
+            case R.id.qib13_1:
+                currentIndex = 12;
+                requestCategoryLoad();
+                break;
+            case R.id.qib14:
+            case R.id.qib14_1:
+                currentIndex = 13;
+                requestCategoryLoad();
+                break;
+            case R.id.qib15:
+            case R.id.qib15_1:
+                currentIndex = 14;
+                requestCategoryLoad();
+                break;
+
+            // cl1 to cl4 toggle image1 to image4. Only GONE becomes VISIBLE, and INVISIBLE counts
+            // as shown, so it turns to GONE.
+            case R.id.cl1:
+                if (image1.getVisibility()== View.GONE){
+                    image1.setVisibility(View.VISIBLE);
+                }else {
+                    image1.setVisibility(View.GONE);
+                }
+                break;
+            case R.id.cl2:
+                if (image2.getVisibility()== View.GONE){
+                    image2.setVisibility(View.VISIBLE);
+                }else {
+                    image2.setVisibility(View.GONE);
+                }
+                break;
+            case R.id.cl3:
+                if (image3.getVisibility()== View.GONE){
+                    image3.setVisibility(View.VISIBLE);
+                }else {
+                    image3.setVisibility(View.GONE);
+                }
+                break;
+            case R.id.cl4:
+                if (image4.getVisibility()== View.GONE){
+                    image4.setVisibility(View.VISIBLE);
+                }else {
+                    image4.setVisibility(View.GONE);
+                }
+                break;
+        }
+    }
+
+
+}
