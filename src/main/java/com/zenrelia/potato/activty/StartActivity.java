@@ -24,7 +24,7 @@ public class StartActivity extends BaseToolbarActivity{
         if (!PrivacyDialog.showIfNeeded(this, new PrivacyDialog.Callback() {
             @Override
             public void onAgree() {
-                startActivity(new Intent(context,LauncherActivity.class));
+                startActivity(new Intent(context,Main1Activity.class));
                 finish();
             }
 
@@ -34,7 +34,7 @@ public class StartActivity extends BaseToolbarActivity{
                 finish();
             }
         })){
-            startActivity(new Intent(this,LauncherActivity.class));
+            startActivity(new Intent(this,Main1Activity.class));
             finish();
         }
     }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.CallSuper;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
@@ -343,5 +344,10 @@ public class HomeFrament_ViewBinding implements Unbinder {
         target.ll2 = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.ll2, "field 'll2'", LinearLayout.class);
         target.ll3 = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.ll3, "field 'll3'", LinearLayout.class);
         target.ll4 = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.ll4, "field 'll4'", LinearLayout.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
     }
 }

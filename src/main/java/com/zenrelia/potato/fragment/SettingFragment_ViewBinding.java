@@ -3,6 +3,8 @@ package com.zenrelia.potato.fragment;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.annotation.CallSuper;
+
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -47,5 +49,10 @@ public class SettingFragment_ViewBinding implements Unbinder {
                 target.viewClick(v);
             }
         });
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
     }
 }

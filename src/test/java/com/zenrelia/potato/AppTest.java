@@ -1,0 +1,56 @@
+package com.zenrelia.potato;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.zenrelia.potato.entity.LanguageDataManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.lang.reflect.Field;
+
+/** Each test starts from the shipped it.db, with no copy or open handle left by another test. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    @Before
+    public void freshData() throws Exception {
+        File databases = new File("/data/data/com.xiao.yuzhong/databases");
+        databases.mkdirs();
+        new File(databases, "it.db").delete();
+        new File(databases, "it.db-journal").delete();
+        Field field = LanguageDataManager.class.getDeclaredField("database");
+        field.setAccessible(true);
+        SQLiteDatabase database = (SQLiteDatabase) field.get(LanguageDataManager.getInstance());
+        if (database != null) {
+            database.close();
+        }
+        field.set(LanguageDataManager.getInstance(), null);
+    }
+
+    @After
+    public void idle() {
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** Runs the main looper, letting background loads finish, until an activity is started. */
+    protected static Intent started() throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(getMainLooper()).idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no activity started");
+    }
+}

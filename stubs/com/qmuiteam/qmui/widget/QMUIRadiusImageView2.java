@@ -1,0 +1,12 @@
+// Stands in for QMUI's QMUIRadiusImageView2: a plain ImageView.
+package com.qmuiteam.qmui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class QMUIRadiusImageView2 extends ImageView {
+    public QMUIRadiusImageView2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
