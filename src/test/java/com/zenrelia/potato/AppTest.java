@@ -5,8 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenrelia.potato.entity.LanguageDataManager;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,5 +57,21 @@ public abstract class AppTest {
             Thread.sleep(10);
         }
         throw new AssertionError("no activity started");
+    }
+
+    /** A tap; ButterKnife's debouncing is released at once instead of by its posted task. */
+    protected static void click(View view) throws Exception {
+        view.performClick();
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
+    /** The row view at that position, after the list has been laid out on a phone-sized screen. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
