@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +34,11 @@ public abstract class AppTest {
         databases.mkdirs();
         new File(databases, "it.db").delete();
         new File(databases, "it.db-journal").delete();
+        closeDatabase();
+    }
+
+    /** Drops the open handle as a new process would start without one; the copy on disk stays. */
+    protected static void closeDatabase() throws Exception {
         Field field = LanguageDataManager.class.getDeclaredField("database");
         field.setAccessible(true);
         SQLiteDatabase database = (SQLiteDatabase) field.get(LanguageDataManager.getInstance());
@@ -73,5 +80,18 @@ public abstract class AppTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Whether that text is on screen anywhere below the view. */
+    protected static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view.isShown();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
