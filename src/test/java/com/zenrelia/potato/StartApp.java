@@ -22,8 +22,8 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * The README's start: does the host's part (policy server on loopback, the app's data folder, the
- * manifest's launcher) and prints what the screen shows. Run by name only; not one of the tests.
+ * The README's start: does the host's part (policy server on loopback, the app's data folder without
+ * a stale database copy, the manifest's launcher) and prints what the screen shows. Run by name only; not one of the tests.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -33,6 +33,7 @@ public class StartApp {
         PolicyServer server = PolicyServer.start(0, Files.createTempDirectory("policy").toFile());
         System.setProperty("api.baseUrl", server.baseUrl());
         new File("/data/data/com.xiao.yuzhong").mkdirs();
+        new File("/data/data/com.xiao.yuzhong/databases/it.db").delete();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         String name = RuntimeEnvironment.getApplication().getPackageManager()

@@ -2,12 +2,10 @@ package com.zenrelia.potato.base;
 
 import android.app.Activity;
 import android.app.Fragment;
-import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
@@ -16,7 +14,6 @@ import com.standin.ad.AdStandIn;
 public abstract class BaseFragment extends Fragment {
 
     protected Activity activity;
-    private ProgressDialog progressDialog;
 
     protected abstract int getLayoutId();
 
@@ -44,20 +41,14 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void showLoading(String msg) {
-        if (progressDialog == null) {
-            progressDialog = new ProgressDialog(activity);
-        }
-        progressDialog.setMessage(msg);
-        progressDialog.show();
+        ((BaseActivity) activity).showLoading(msg);
     }
 
     public void hideLoading() {
-        if (progressDialog != null) {
-            progressDialog.dismiss();
-        }
+        ((BaseActivity) activity).hideLoading();
     }
 
     public void showErrorTip(View view, String tip) {
-        Toast.makeText(activity, tip, Toast.LENGTH_SHORT).show();
+        ((BaseActivity) activity).showTip(view, tip);
     }
 }
