@@ -70,6 +70,8 @@ public class PrivacyActivityTest extends AppTest {
         assertEquals("服务器上的隐私政策", page.getLastLoadDataWithBaseURL().data.trim());
         page.getWebViewClient().onPageFinished(webView, null);
         assertEquals("textModify('意大利语口语')", page.getLastEvaluatedJavascript());
+        keepPolicy("<p>请勿在反馈中填写 &lt;b&gt; 等标记</p>");
+        assertEquals("请勿在反馈中填写 &lt;b&gt; 等标记", open(0).getLastLoadDataWithBaseURL().data.trim());
     }
 
     @Test

@@ -67,9 +67,9 @@ public class PrivacyActivity extends BaseToolbarActivity {
                      if (model.obj != null){
                          String content = model.obj.privContent;
                          if (!TextUtils.isEmpty(content)){
-                             // fromHtml(...).toString() keeps only the text, so the page shows the
-                             // content without the server's markup.
-                             content = Html.fromHtml(content).toString();
+                             // fromHtml(...).toString() keeps only the text, and htmlEncode keeps any
+                             // markup written in that text from being loaded as markup.
+                             content = TextUtils.htmlEncode(Html.fromHtml(content).toString());
                              webView.loadDataWithBaseURL(null,content,"text/html", "UTF-8",null);
                              return;
                          }

@@ -122,6 +122,7 @@ public class LanguageDataManager {
                 result.add(album);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return result;
     }
 
@@ -145,6 +146,7 @@ public class LanguageDataManager {
                 result.add(album);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return result;
     }
 
@@ -166,6 +168,7 @@ public class LanguageDataManager {
                 result.add(album);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         ArrayList<List<AlbumModel>> categoryLists = new ArrayList<>();
         for (int index = 0; index < CATES.length; index++) {

@@ -292,6 +292,12 @@ public class HomeFrament extends BaseFragment {
         disposables.b(observer);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        disposables.d();
+    }
+
 
     @OnClick
     public void onClick(View view) {

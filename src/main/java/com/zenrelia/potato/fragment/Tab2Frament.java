@@ -187,4 +187,10 @@ public class Tab2Frament extends BaseLoadingFragment {
                 .a(observer);
         requestDisposables.b(observer);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        requestDisposables.d();
+    }
 }
