@@ -6,7 +6,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.zenrelia.potato.entity.ApiConfig;
 
-import f.a.a.b.c;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import j.e_2;
 
@@ -56,11 +56,11 @@ public class p extends r {
     }
 
     @Override
-    public <T> c<T> b(Class<T> type) {
-        return c.<T>c(e -> {
-            e.b(new Gson().fromJson(body(), type));
-            e.a();
-        }).h(Schedulers.io());
+    public <T> Observable<T> b(Class<T> type) {
+        return Observable.<T>create(e -> {
+            e.onNext(new Gson().fromJson(body(), type));
+            e.onComplete();
+        }).subscribeOn(Schedulers.io());
     }
 
     private String body() throws Exception {

@@ -17,9 +17,13 @@ import com.xiao.yuzhong.R;
 
 import e.a.a.a.a.c.d_2;
 
-import f.a.a.a.b.b;
-import f.a.a.b.e_2;
-import f.a.a.b.f_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +44,7 @@ public class MoreActivity extends BaseActivity {
     QMUITopBarLayout topbar;
 
     private List<AlbumModel> albums;
-    private f.a.a.c.a disposables = new f.a.a.c.a();
+    private CompositeDisposable disposables = new CompositeDisposable();
     AlbumAdapter adapter = new AlbumAdapter();
     /**
      * -1 means no album is waiting to open once the ad ends.
@@ -48,31 +52,31 @@ public class MoreActivity extends BaseActivity {
     private int selectedPosition = -1;
 
     private void loadData() {
-        f.a.a.b.c<Integer> observable = f.a.a.b.c.c(new f_2<Integer>() {
+        Observable<Integer> observable = Observable.create(new ObservableOnSubscribe<Integer>() {
 
             @Override
-            public void a(e_2<Integer> e) {
+            public void subscribe(ObservableEmitter<Integer> e) {
                 // The list is stored in the field rather than emitted as an item. The completion
                 // handler reads albums from the field.
                 albums = LanguageDataManager.getInstance().loadHomeData();
-                e.a();
+                e.onComplete();
             }
         });
-        f.a.a.g.a<Integer> subscriber = new f.a.a.g.a<Integer>() {
+        DisposableObserver<Integer> subscriber = new DisposableObserver<Integer>() {
             @Override
-            public void a() {
+            public void onComplete() {
                 hideLoading();
                 adapter.G(albums);
             }
 
             @Override
-            protected void d() {
-                super.d();
+            protected void onStart() {
+                super.onStart();
                 showLoading("正在加载数据...");
             }
 
             @Override
-            public void b(Integer homeItem) {
+            public void onNext(Integer homeItem) {
 
             }
             @Override
@@ -81,39 +85,39 @@ public class MoreActivity extends BaseActivity {
                 showTip(topbar, "数据加载失败");
             }
         };
-        observable.h(f.a.a.i.a.a()).d(b.b()).a(subscriber);
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
         // Kept in disposables so onDestroy can tear down a load that is still running.
-        disposables.b(subscriber);
+        disposables.add(subscriber);
     }
     /**
      * cid and title come from the selected album's _id and zh.
      */
     private void loadMusic(int cid,String title) {
-        f.a.a.b.c<List> observable = f.a.a.b.c.c(new f_2<List>() {
+        Observable<List> observable = Observable.create(new ObservableOnSubscribe<List>() {
 
             @Override
-            public void a(e_2<List> e) {
+            public void subscribe(ObservableEmitter<List> e) {
                 // Emits the whole list once, then completes. The handler casts it to
                 // ArrayList<AlbumModel>, so getMusicByCid must return an ArrayList or the cast
                 // throws.
-                e.b(LanguageDataManager.getInstance().getMusicByCid(cid));
-                e.a();
+                e.onNext(LanguageDataManager.getInstance().getMusicByCid(cid));
+                e.onComplete();
             }
         });
-        f.a.a.g.a<List> subscriber = new f.a.a.g.a<List>() {
+        DisposableObserver<List> subscriber = new DisposableObserver<List>() {
             @Override
-            public void a() {
+            public void onComplete() {
                 hideLoading();
             }
 
             @Override
-            protected void d() {
-                super.d();
+            protected void onStart() {
+                super.onStart();
                 showLoading("正在加载数据...");
             }
 
             @Override
-            public void b(List homeItem) {
+            public void onNext(List homeItem) {
                 MusicPlayerActivity.start(context,title, (ArrayList<AlbumModel>) homeItem
                 );
             }
@@ -124,8 +128,8 @@ public class MoreActivity extends BaseActivity {
                 showTip(topbar, "数据加载失败");
             }
         };
-        observable.h(f.a.a.i.a.a()).d(b.b()).a(subscriber);
-        disposables.b(subscriber);
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        disposables.add(subscriber);
     }
     @Override
     protected int getLayoutId() {
@@ -176,6 +180,6 @@ public class MoreActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        disposables.d();
+        disposables.dispose();
     }
 }

@@ -18,7 +18,7 @@ import com.zenrelia.potato.common.BaseToolbarActivity;
 import com.zenrelia.potato.entity.PolicyModel;
 import com.xiao.yuzhong.R;
 
-import f.a.a.g.b;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import j.f.i.p;
 import j.f.i.r;
@@ -52,14 +52,14 @@ public class PrivacyActivity extends BaseToolbarActivity {
         // The package name is sent as the umengid parameter.
         request.d("umengid","com.xiao.yuzhong");
          ((f_2)((r)request).b(PolicyModel.class)
-                 .i(h_2.c(this))).a(new b<PolicyModel>() {
+                 .to(h_2.c(this))).a(new DisposableObserver<PolicyModel>() {
              @Override
-             public void a() {
+             public void onComplete() {
                  hideLoading();
              }
 
              @Override
-             public void b(PolicyModel model) {
+             public void onNext(PolicyModel model) {
                  hideLoading();
                  // Falls back to the bundled policy unless code is 200, obj is present and
                  // privContent is non-empty.

@@ -17,9 +17,13 @@ import com.zenrelia.potato.activty.MusicPlayerActivity;
 import com.zenrelia.potato.entity.LanguageDataManager;
 import com.xiao.yuzhong.R;
 
-import f.a.a.b.c;
-import f.a.a.b.f_2;
-import f.a.a.c.a;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,7 +151,7 @@ public class HomeFrament extends BaseFragment {
     @BindView(R.id.image4)
     ConstraintLayout image4;
 
-    private a disposables = new a();
+    private CompositeDisposable disposables = new CompositeDisposable();
     /**
      * -1 means no category has been picked. loadSelectedCategory ignores it and any value outside
      * 0 to 14.
@@ -250,30 +254,30 @@ public class HomeFrament extends BaseFragment {
      * kept in disposables.
      */
     private void loadMusicList(int cid, String title) {
-        c observable = c.c(new f_2<List>() {
+        Observable observable = Observable.create(new ObservableOnSubscribe<List>() {
             @Override
-            public void a(f.a.a.b.e_2<List> emitter) {
+            public void subscribe(ObservableEmitter<List> emitter) {
                 // An unmatched cid gives an empty list, not an error.
                 List data = LanguageDataManager.getInstance().getMusicByCid(cid);
-                emitter.b(data);
-                emitter.a();
+                emitter.onNext(data);
+                emitter.onComplete();
             }
         });
 
-        f.a.a.g.a observer = new f.a.a.g.a<List>() {
+        DisposableObserver observer = new DisposableObserver<List>() {
             @Override
-            public void a() {
+            public void onComplete() {
                 hideLoading();
             }
 
             @Override
-            protected void d() {
-                super.d();
+            protected void onStart() {
+                super.onStart();
                 showLoading("正在加载数据...");
             }
 
             @Override
-            public void b(List list) {
+            public void onNext(List list) {
                 // getMusicByCid always builds an ArrayList, so this cast holds for the list it
                 // returns.
                 MusicPlayerActivity.start(activity,title, (ArrayList) list);
@@ -288,14 +292,14 @@ public class HomeFrament extends BaseFragment {
                 showErrorTip(topbar, "数据加载失败");
             }
         };
-        observable.h(f.a.a.i.a.a()).d(f.a.a.a.b.b.b()).a(observer);
-        disposables.b(observer);
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+        disposables.add(observer);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables.d();
+        disposables.dispose();
     }
 
 

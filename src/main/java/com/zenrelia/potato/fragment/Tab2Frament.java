@@ -16,15 +16,19 @@ import com.zenrelia.potato.activty.MusicPlayerActivity;
 import com.zenrelia.potato.entity.LanguageDataManager;
 import com.xiao.yuzhong.R;
 
-import f.a.a.b.c;
-import f.a.a.b.f_2;
-import f.a.a.c.a;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class Tab2Frament extends BaseLoadingFragment {
-    private a requestDisposables = new a();
+    private CompositeDisposable requestDisposables = new CompositeDisposable();
     /**
      * -1 means no tab has been chosen yet. While it stays -1, the switch hits default and nothing
      * loads.
@@ -143,24 +147,24 @@ public class Tab2Frament extends BaseLoadingFragment {
 
 
     private void loadMusicList(final int categoryId, final String title) {
-        // The loading indicator is shown in d() and hidden in both a() and onError(), so either
-        // way the request ends, the indicator is cleared.
-        f.a.a.g.a<List> observer = new f.a.a.g.a<List>() {
+        // The loading indicator is shown in onStart() and hidden in both onComplete() and
+        // onError(), so either way the request ends, the indicator is cleared.
+        DisposableObserver<List> observer = new DisposableObserver<List>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
 
                         hideLoading();
                     }
 
                     @Override
-                    protected void d() {
-                        super.d();
+                    protected void onStart() {
+                        super.onStart();
 
                         showLoading("正在加载数据...");
                     }
 
                     @Override
-                    public void b(List list) {
+                    public void onNext(List list) {
                         // The raw cast requires getMusicByCid to return an ArrayList. Any other
                         // List type throws ClassCastException.
                         MusicPlayerActivity.start(context, title, (ArrayList) list);
@@ -173,24 +177,22 @@ public class Tab2Frament extends BaseLoadingFragment {
                         showErrorTip(topbar, "数据加载失败");
                     }
                 };
-        c.c(new f_2<List>() {
+        Observable.create(new ObservableOnSubscribe<List>() {
             @Override
-            public void a(f.a.a.b.e_2<List> emitter) {
-                List list;
-                list = LanguageDataManager.getInstance().getMusicByCid(categoryId);
-                emitter.b(list);
-                emitter.a();
+            public void subscribe(ObservableEmitter<List> emitter) {
+                emitter.onNext(LanguageDataManager.getInstance().getMusicByCid(categoryId));
+                emitter.onComplete();
             }
         })
-                .h(f.a.a.i.a.a())
-                .d(f.a.a.a.b.b.b())
-                .a(observer);
-        requestDisposables.b(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+        requestDisposables.add(observer);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        requestDisposables.d();
+        requestDisposables.dispose();
     }
 }
