@@ -15,7 +15,8 @@ import com.zenrelia.potato.entity.AlbumModel;
 import com.zenrelia.potato.entity.LanguageDataManager;
 import com.xiao.yuzhong.R;
 
-import e.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -66,7 +67,7 @@ public class MoreActivity extends BaseActivity {
             @Override
             public void onComplete() {
                 hideLoading();
-                adapter.G(albums);
+                adapter.setList(albums);
             }
 
             @Override
@@ -150,9 +151,9 @@ public class MoreActivity extends BaseActivity {
         list.setAdapter(adapter);
         loadData();
         // The click only records the position and starts the ad. Loading waits for onAdFinished.
-        adapter.K(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(e.a.a.a.a.a<?, ?> quickAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
                 selectedPosition= position;
                 showAd();
 
@@ -169,7 +170,7 @@ public class MoreActivity extends BaseActivity {
             @Override
             public void run() {
                 if (selectedPosition != -1){
-                    loadMusic(adapter.u(selectedPosition).get_id(),adapter.u(selectedPosition).getZh());
+                    loadMusic(adapter.getItem(selectedPosition).get_id(),adapter.getItem(selectedPosition).getZh());
                 }
                // Reset in every case so a later ad ending does not reopen the same album.
                selectedPosition=-1;

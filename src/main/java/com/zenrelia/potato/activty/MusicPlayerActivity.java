@@ -24,7 +24,8 @@ import com.zenrelia.potato.player.PlayerController;
 import com.zenrelia.potato.player.TrackItem;
 import com.xiao.yuzhong.R;
 
-import e.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -94,9 +95,9 @@ public class MusicPlayerActivity extends BaseActivity {
 
         list.setLayoutManager(new LinearLayoutManager(this));
         adapter = new SongAdapter(albums);
-        adapter.K(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(e.a.a.a.a.a<?, ?> quickAdapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View view, int position) {
                 // player is set by initPlayer later in initView. That happens before any row can
                 // be tapped.
                 player.playAt(position);

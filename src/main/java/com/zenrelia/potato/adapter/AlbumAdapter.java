@@ -1,10 +1,11 @@
 package com.zenrelia.potato.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenrelia.potato.entity.AlbumModel;
 import com.xiao.yuzhong.R;
 
-public class AlbumAdapter extends e.a.a.a.a.a<AlbumModel, BaseViewHolder> {
+public class AlbumAdapter extends BaseQuickAdapter<AlbumModel, BaseViewHolder> {
 
     public AlbumAdapter() {
         super(R.layout.item_album);

@@ -3,6 +3,7 @@ package com.zenrelia.potato.adapter;
 import android.graphics.Color;
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.zenrelia.potato.entity.AlbumModel;
 import com.zenrelia.potato.entity.LanguageDataManager;
@@ -13,7 +14,7 @@ import java.util.List;
 /**
  * Display mode 0 shows Italian only, 1 Chinese and Italian, 2 Chinese only.
  */
-public class SongAdapter extends e.a.a.a.a.a<AlbumModel, BaseViewHolder> {
+public class SongAdapter extends BaseQuickAdapter<AlbumModel, BaseViewHolder> {
 
     private int playingPosition = -1;
     private int displayMode = 1;
