@@ -12,16 +12,15 @@ import android.webkit.WebViewClient;
 import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 import com.zenrelia.potato.common.BaseToolbarActivity;
+import com.zenrelia.potato.entity.ApiConfig;
 import com.zenrelia.potato.entity.PolicyModel;
 import com.xiao.yuzhong.R;
 
 import io.reactivex.rxjava3.observers.DisposableObserver;
 
-import j.f.i.p;
-import j.f.i.r;
+import rxhttp.wrapper.param.RxHttp;
 
 public class PrivacyActivity extends BaseToolbarActivity {
 
@@ -48,11 +47,11 @@ public class PrivacyActivity extends BaseToolbarActivity {
     private void  loadPolicy(){
 
         showLoading("加载中...");
-        p request = p.n("api/getPolicy");
+        RxHttp request = RxHttp.postForm(ApiConfig.getPolicy);
         // The package name is sent as the umengid parameter.
-        request.d("umengid","com.xiao.yuzhong");
-         ((f_2)((r)request).b(PolicyModel.class)
-                 .to(h_2.c(this))).a(new DisposableObserver<PolicyModel>() {
+        request.add("umengid","com.xiao.yuzhong");
+         request.asClass(PolicyModel.class)
+                 .to(RxLife.toMain(this)).subscribe(new DisposableObserver<PolicyModel>() {
              @Override
              public void onComplete() {
                  hideLoading();
@@ -63,7 +62,7 @@ public class PrivacyActivity extends BaseToolbarActivity {
                  hideLoading();
                  // Falls back to the bundled policy unless code is 200, obj is present and
                  // privContent is non-empty.
-                 if (model.code == 200){
+                 if (model.code == PolicyModel.SUCCESSCODE){
                      if (model.obj != null){
                          String content = model.obj.privContent;
                          if (!TextUtils.isEmpty(content)){

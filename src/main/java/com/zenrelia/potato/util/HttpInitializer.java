@@ -2,14 +2,15 @@ package com.zenrelia.potato.util;
 
 import android.app.Application;
 
-import j.e_2;
-import j.f.i.p;
-import j.f.l.a;
-
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cache.CacheMode;
+import rxhttp.wrapper.cookie.CookieStore;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.ssl.HttpsUtils;
 
 /**
  * Building and dropping a client here has no effect on the client that initHttp configures.
@@ -28,30 +29,30 @@ public class HttpInitializer {
 
         // getExternalCacheDir() can return null; new File(null, name) then gives a relative path.
         File cookieDir = new File(application.getExternalCacheDir(),"RxHttpCookie");
-        a.c sslFactory = a.c();
+        HttpsUtils.SSLParams sslParams = HttpsUtils.getSslSocketFactory();
 
 
         /*初始化OkHttpClient*/
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .cookieJar(new j.f.e.a(cookieDir));
+                .cookieJar(new CookieStore(cookieDir));
         OkHttpClient okHttp = builder
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10,TimeUnit.SECONDS)
                 .writeTimeout(10,TimeUnit.SECONDS)
-                .sslSocketFactory(sslFactory.a, sslFactory.b)
+                .sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager)
                 .build();
-        p.m(okHttp);
+        RxHttp.init(okHttp);
 
 
-        p.p(true, true);
+        RxHttp.setDebug(true, true);
 
 
         /*全局cache配置*/
-        e_2.h(new File(application.getExternalCacheDir (), "RxHttpCache"), 100000,
-                j.f.b.b.REQUEST_NETWORK_FAILED_READ_CACHE);
+        RxHttpPlugins.setCache(new File(application.getExternalCacheDir (), "RxHttpCache"), 100000,
+                CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
 
 
-        e_2.j("time");
+        RxHttpPlugins.setExcludeCacheKeys("time");
 
     }
 

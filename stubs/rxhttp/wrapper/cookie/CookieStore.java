@@ -1,5 +1,5 @@
-// Stands in for RxHttp's CookieStore (shrunk name j.f.e.a): an okhttp3.CookieJar kept in files, one per host.
-package j.f.e;
+// Stands in for RxHttp's CookieStore: an okhttp3.CookieJar kept in files, one per host.
+package rxhttp.wrapper.cookie;
 
 import java.io.File;
 import java.io.IOException;
@@ -12,10 +12,10 @@ import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
-public class a implements CookieJar {
+public class CookieStore implements CookieJar {
     private final File dir;
 
-    public a(File dir) {
+    public CookieStore(File dir) {
         this.dir = dir;
     }
 

@@ -1,24 +1,26 @@
-// Stands in for RxHttp's RxHttpPlugins cache set-up (shrunk name j.e_2): h = setCache, j = setExcludeCacheKeys.
-package j;
+// Stands in for RxHttp's RxHttpPlugins: the cache set-up.
+package rxhttp;
 
 import java.io.File;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-public class e_2 {
+import rxhttp.wrapper.cache.CacheMode;
+
+public class RxHttpPlugins {
     public static File dir;
     public static long maxSize;
-    public static j.f.b.b mode;
+    public static CacheMode mode;
     public static Set<String> excluded = new HashSet<>();
 
-    public static void h(File cacheDir, long size, j.f.b.b cacheMode) {
+    public static void setCache(File cacheDir, long size, CacheMode cacheMode) {
         dir = cacheDir;
         maxSize = size;
         mode = cacheMode;
     }
 
-    public static void j(String... keys) {
+    public static void setExcludeCacheKeys(String... keys) {
         excluded = new HashSet<>(Arrays.asList(keys));
     }
 }

@@ -1,5 +1,5 @@
-// Stands in for RxHttp's RxHttpFormParam (shrunk name j.f.i.p): a POST form request on OkHttp + Gson.
-package j.f.i;
+// Stands in for RxHttp's RxHttp: a POST form request on OkHttp + Gson.
+package rxhttp.wrapper.param;
 
 import android.util.Log;
 
@@ -8,7 +8,6 @@ import com.zenrelia.potato.entity.ApiConfig;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import j.e_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -26,37 +25,37 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import rxhttp.RxHttpPlugins;
 
-public class p extends r {
+public class RxHttp {
     private static OkHttpClient client;
     private static boolean debug, segment;
     private final String url;
     private final Map<String, String> params = new LinkedHashMap<>();
 
-    private p(String url) {
+    private RxHttp(String url) {
         this.url = url;
     }
 
-    public static p n(String path) {
-        return new p(System.getProperty("api.baseUrl", ApiConfig.baseUrl) + path);
+    public static RxHttp postForm(String path) {
+        return new RxHttp(System.getProperty("api.baseUrl", ApiConfig.baseUrl) + path);
     }
 
-    public static void m(OkHttpClient c) {
+    public static void init(OkHttpClient c) {
         client = c;
     }
 
-    public static void p(boolean isDebug, boolean isSegment) {
+    public static void setDebug(boolean isDebug, boolean isSegment) {
         debug = isDebug;
         segment = isSegment;
     }
 
-    public p d(String key, Object value) {
+    public RxHttp add(String key, Object value) {
         params.put(key, String.valueOf(value));
         return this;
     }
 
-    @Override
-    public <T> Observable<T> b(Class<T> type) {
+    public <T> Observable<T> asClass(Class<T> type) {
         return Observable.<T>create(e -> {
             e.onNext(new Gson().fromJson(body(), type));
             e.onComplete();
@@ -66,11 +65,11 @@ public class p extends r {
     private String body() throws Exception {
         log("request " + url + " " + params);
         File file = null;
-        if (e_2.mode != null && e_2.dir != null) {
+        if (RxHttpPlugins.mode != null && RxHttpPlugins.dir != null) {
             Map<String, String> key = new TreeMap<>(params);
-            key.keySet().removeAll(e_2.excluded);
+            key.keySet().removeAll(RxHttpPlugins.excluded);
             byte[] md5 = MessageDigest.getInstance("MD5").digest((url + key).getBytes(StandardCharsets.UTF_8));
-            file = new File(e_2.dir, new BigInteger(1, md5).toString(16));
+            file = new File(RxHttpPlugins.dir, new BigInteger(1, md5).toString(16));
         }
         FormBody.Builder form = new FormBody.Builder();
         params.forEach(form::add);
@@ -90,14 +89,14 @@ public class p extends r {
     }
 
     private static void save(File file, String text) throws IOException {
-        e_2.dir.mkdirs();
+        RxHttpPlugins.dir.mkdirs();
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
-        File[] files = e_2.dir.listFiles();
+        File[] files = RxHttpPlugins.dir.listFiles();
         Arrays.sort(files, Comparator.comparingLong(File::lastModified).reversed());
         long total = 0;
         for (File f : files) {
             total += f.length();
-            if (total > e_2.maxSize && f != files[0]) f.delete();
+            if (total > RxHttpPlugins.maxSize && f != files[0]) f.delete();
         }
     }
 

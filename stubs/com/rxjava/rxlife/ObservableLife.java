@@ -1,4 +1,4 @@
-// Stands in for RxLife's ObservableLife (shrunk name com.rxjava.rxlife.f_2): delivers on the main thread, disposed with the activity.
+// Stands in for RxLife's ObservableLife: delivers on the main thread, disposed with the activity.
 package com.rxjava.rxlife;
 
 import android.app.Activity;
@@ -10,16 +10,16 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-public class f_2<T> {
+public class ObservableLife<T> {
     private final Observable<T> upstream;
     private final Activity activity;
 
-    f_2(Observable<T> upstream, Activity activity) {
+    ObservableLife(Observable<T> upstream, Activity activity) {
         this.upstream = upstream;
         this.activity = activity;
     }
 
-    public void a(Observer<? super T> observer) {
+    public void subscribe(Observer<? super T> observer) {
         Application app = activity.getApplication();
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             public void onActivityDestroyed(Activity a) {

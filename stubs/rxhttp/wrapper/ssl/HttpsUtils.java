@@ -1,5 +1,5 @@
-// Stands in for RxHttp's HttpsUtils (shrunk name j.f.l.a): c() gives SSL params from the platform's default trust.
-package j.f.l;
+// Stands in for RxHttp's HttpsUtils: SSL params from the platform's default trust.
+package rxhttp.wrapper.ssl;
 
 import java.security.KeyStore;
 
@@ -9,21 +9,21 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-public class a {
-    public static class c {
-        public SSLSocketFactory a;
-        public X509TrustManager b;
+public class HttpsUtils {
+    public static class SSLParams {
+        public SSLSocketFactory sSLSocketFactory;
+        public X509TrustManager trustManager;
     }
 
-    public static c c() {
+    public static SSLParams getSslSocketFactory() {
         try {
             TrustManagerFactory f = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             f.init((KeyStore) null);
-            c p = new c();
-            p.b = (X509TrustManager) f.getTrustManagers()[0];
+            SSLParams p = new SSLParams();
+            p.trustManager = (X509TrustManager) f.getTrustManagers()[0];
             SSLContext ctx = SSLContext.getInstance("TLS");
-            ctx.init(null, new TrustManager[]{p.b}, null);
-            p.a = ctx.getSocketFactory();
+            ctx.init(null, new TrustManager[]{p.trustManager}, null);
+            p.sSLSocketFactory = ctx.getSocketFactory();
             return p;
         } catch (Exception e) {
             throw new IllegalStateException(e);
