@@ -1,8 +1,8 @@
-// Stands in for kareluo's OptionMenuView; a = its OnOptionMenuClickListener.
+// Stands in for kareluo's OptionMenuView: only its click listener.
 package me.kareluo.ui;
 
 public class OptionMenuView {
-    public interface a {
-        boolean a(int i, me.kareluo.ui.a item);
+    public interface OnOptionMenuClickListener {
+        boolean onOptionMenuClick(int position, OptionMenu menu);
     }
 }

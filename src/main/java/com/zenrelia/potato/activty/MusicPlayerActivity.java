@@ -32,15 +32,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import me.kareluo.ui.OptionMenu;
 import me.kareluo.ui.OptionMenuView;
-import me.kareluo.ui.b;
+import me.kareluo.ui.PopupMenuView;
 
 public class MusicPlayerActivity extends BaseActivity {
 
     private PlayerController player;
     private SongAdapter adapter;
     private ArrayList<AlbumModel> albums;
-    private b optionMenu;
+    private PopupMenuView optionMenu;
 
     /**
      * The list travels as a Serializable extra, so every AlbumModel in it must be serializable.
@@ -174,23 +175,23 @@ public class MusicPlayerActivity extends BaseActivity {
             case R.id.more:
                 // The menu is built on the first tap and reused afterwards.
                 if (optionMenu == null) {
-                    optionMenu = new b(this);
-                    optionMenu.n(Arrays.asList(
-                            new me.kareluo.ui.a("意大利文"),
-                            new me.kareluo.ui.a("中意"),
-                            new me.kareluo.ui.a("中文")
+                    optionMenu = new PopupMenuView(this);
+                    optionMenu.setMenuItems(Arrays.asList(
+                            new OptionMenu("意大利文"),
+                            new OptionMenu("中意"),
+                            new OptionMenu("中文")
                     ));
-                    optionMenu.o(new OptionMenuView.a() {
+                    optionMenu.setOnMenuClickListener(new OptionMenuView.OnOptionMenuClickListener() {
                         @Override
-                        public boolean a(int i, me.kareluo.ui.a menuItem) {
+                        public boolean onOptionMenuClick(int position, OptionMenu menuItem) {
                             // The int reported by the menu goes straight in as the display mode,
                             // so reordering the entries changes which mode each label picks.
-                            adapter.setDisplayMode(i);
+                            adapter.setDisplayMode(position);
                             return true;
                         }
                     });
                 }
-                optionMenu.g(v);
+                optionMenu.show(v);
                 break;
             case R.id.switchMode:
                 player.switchMode();

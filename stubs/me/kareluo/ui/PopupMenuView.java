@@ -1,4 +1,4 @@
-// Stands in for kareluo's PopupMenuView (shrunk name me.kareluo.ui.b): items in a PopupWindow below the anchor.
+// Stands in for kareluo's PopupMenuView: items in a PopupWindow below the anchor.
 package me.kareluo.ui;
 
 import android.content.Context;
@@ -13,24 +13,24 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class b {
+public class PopupMenuView {
     private final Context context;
-    private List<a> items = new ArrayList<>();
-    private OptionMenuView.a listener;
+    private List<OptionMenu> items = new ArrayList<>();
+    private OptionMenuView.OnOptionMenuClickListener listener;
 
-    public b(Context context) {
+    public PopupMenuView(Context context) {
         this.context = context;
     }
 
-    public void n(List<a> list) {
+    public void setMenuItems(List<OptionMenu> list) {
         items = list;
     }
 
-    public void o(OptionMenuView.a l) {
+    public void setOnMenuClickListener(OptionMenuView.OnOptionMenuClickListener l) {
         listener = l;
     }
 
-    public void g(View anchor) {
+    public void show(View anchor) {
         LinearLayout box = new LinearLayout(context);
         box.setOrientation(LinearLayout.VERTICAL);
         int w = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -43,7 +43,7 @@ public class b {
             tv.setTextColor(Color.BLACK);
             tv.setPadding(40, 24, 40, 24);
             tv.setOnClickListener(v -> {
-                if (listener != null) listener.a(index, items.get(index));
+                if (listener != null) listener.onOptionMenuClick(index, items.get(index));
                 popup.dismiss();
             });
             box.addView(tv);
