@@ -1,4 +1,4 @@
-// Stands in for QMUI's QMUITopBarLayout: a horizontal bar, q = setTitle, m = addLeftBackImageButton.
+// Stands in for QMUI's QMUITopBarLayout: a horizontal bar with a title and a back button.
 package com.qmuiteam.qmui.widget;
 
 import android.content.Context;
@@ -18,7 +18,7 @@ public class QMUITopBarLayout extends LinearLayout {
         setGravity(Gravity.CENTER_VERTICAL);
     }
 
-    public TextView q(String text) {
+    public TextView setTitle(String text) {
         if (title == null) {
             title = new TextView(getContext());
             title.setTextSize(18);
@@ -28,7 +28,7 @@ public class QMUITopBarLayout extends LinearLayout {
         return title;
     }
 
-    public View m() {
+    public View addLeftBackImageButton() {
         Button back = new Button(getContext());
         back.setText("返回");
         addView(back, 0);

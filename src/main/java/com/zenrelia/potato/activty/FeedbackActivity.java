@@ -25,8 +25,8 @@ public class FeedbackActivity extends BaseActivity {
     @Override
     protected void initView() {
         QMUITopBarLayout topbar = findViewById(R.id.topbar);
-        topbar.q("意见反馈");
-        topbar.m().setOnClickListener(new View.OnClickListener() {
+        topbar.setTitle("意见反馈");
+        topbar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

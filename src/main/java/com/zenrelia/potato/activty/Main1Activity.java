@@ -44,7 +44,7 @@ public class Main1Activity extends BaseActivity {
 
     @Override
     protected void initView() {
-        topbar.q(getString(R.string.app_name));
+        topbar.setTitle(getString(R.string.app_name));
     }
 
     private void showAbout() {

@@ -139,8 +139,8 @@ public class MoreActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        topbar.q( "更多");
-        topbar.m().setOnClickListener(new View.OnClickListener() {
+        topbar.setTitle( "更多");
+        topbar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

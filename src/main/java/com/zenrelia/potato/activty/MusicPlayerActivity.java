@@ -84,10 +84,9 @@ public class MusicPlayerActivity extends BaseActivity {
             return;
         }
         albums = (ArrayList<AlbumModel>) dataObject;
-        String string = getIntent().getStringExtra("title");
-        topBar.q(string);
+        topBar.setTitle(getIntent().getStringExtra("title"));
         //左边图标的点击事件
-        topBar.m().setOnClickListener(new View.OnClickListener() {
+        topBar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -118,14 +118,14 @@ public class PrivacyActivity extends BaseToolbarActivity {
             }
         });
         if (type == 0) {
-            topBar.q( "隐私政策");
+            topBar.setTitle( "隐私政策");
             loadPolicy();
 
         } else {
-            topBar.q( "用户协议");
+            topBar.setTitle( "用户协议");
             webView.loadUrl( "file:///android_asset/user_agreement.html");
 
         }
-        topBar.m().setOnClickListener(view -> onBackClick(view));
+        topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
     }
 }

@@ -165,7 +165,7 @@ public class HomeFrament extends BaseFragment {
 
     @Override
     protected void initTopBar() {
-        topbar.q("意大利常用口语");
+        topbar.setTitle("意大利常用口语");
     }
 
     @Override

@@ -71,7 +71,7 @@ public class Tab2Frament extends BaseLoadingFragment {
 
     @Override
     protected void initView() {
-        topbar.q("单词");
+        topbar.setTitle("单词");
     }
 
     @Override
