@@ -110,29 +110,29 @@ public class HomeFrament extends BaseFragment {
     QMUIAlphaImageButton qib1_1;
 
     @BindView(R.id.qib4_1)
-    QMUIAlphaImageButton qib41;
+    QMUIAlphaImageButton qib4_1;
     @BindView(R.id.qib5_1)
-    QMUIAlphaImageButton qib51;
+    QMUIAlphaImageButton qib5_1;
     @BindView(R.id.qib6_1)
-    QMUIAlphaImageButton qib61;
+    QMUIAlphaImageButton qib6_1;
     @BindView(R.id.qib7_1)
-    QMUIAlphaImageButton qib71;
+    QMUIAlphaImageButton qib7_1;
     @BindView(R.id.qib8_1)
-    QMUIAlphaImageButton qib81;
+    QMUIAlphaImageButton qib8_1;
     @BindView(R.id.qib9_1)
-    QMUIAlphaImageButton qib91;
+    QMUIAlphaImageButton qib9_1;
     @BindView(R.id.qib10_1)
-    QMUIAlphaImageButton qib101;
+    QMUIAlphaImageButton qib10_1;
     @BindView(R.id.qib11_1)
-    QMUIAlphaImageButton qib111;
+    QMUIAlphaImageButton qib11_1;
     @BindView(R.id.qib12_1)
-    QMUIAlphaImageButton qib121;
+    QMUIAlphaImageButton qib12_1;
     @BindView(R.id.qib13_1)
-    QMUIAlphaImageButton qib131;
+    QMUIAlphaImageButton qib13_1;
     @BindView(R.id.qib14_1)
-    QMUIAlphaImageButton qib141;
+    QMUIAlphaImageButton qib14_1;
     @BindView(R.id.qib15_1)
-    QMUIAlphaImageButton qib151;
+    QMUIAlphaImageButton qib15_1;
 
     @BindView(R.id.cl1)
     ConstraintLayout cl1;

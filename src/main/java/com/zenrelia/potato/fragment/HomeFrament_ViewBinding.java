@@ -31,10 +31,10 @@ public class HomeFrament_ViewBinding implements Unbinder {
         // findRequiredViewAsType also throws when the view exists but is not the requested class.
         // A widget type changed in the layout XML therefore needs the matching field type changed
         // as well.
-        target.topbar = (QMUITopBarLayout) Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        target.img = (QMUIRadiusImageView2) Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", QMUIRadiusImageView2.class);
-        target.tv1 = (TextView) Utils.findRequiredViewAsType(source, R.id.tv1, "field 'tv1'", TextView.class);
-        target.tv2 = (TextView) Utils.findRequiredViewAsType(source, R.id.tv2, "field 'tv2'", TextView.class);
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", QMUIRadiusImageView2.class);
+        target.tv1 = Utils.findRequiredViewAsType(source, R.id.tv1, "field 'tv1'", TextView.class);
+        target.tv2 = Utils.findRequiredViewAsType(source, R.id.tv2, "field 'tv2'", TextView.class);
         // The one local view is reused for each clickable widget, so the listener is attached to
         // the same instance that was stored in the field.
         View view;
@@ -71,8 +71,7 @@ public class HomeFrament_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        // From here each plain qib id has a twin ending in _1. Only the first three twins keep the
-        // underscore in the field name.
+        // From here each plain qib id has a twin ending in _1.
         view = Utils.findRequiredView(source, R.id.qib1_1, "field 'qib1_1' and method 'onClick'");
         target.qib1_1 = Utils.castView(view, R.id.qib1_1, "field 'qib1_1'", QMUIAlphaImageButton.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -98,7 +97,7 @@ public class HomeFrament_ViewBinding implements Unbinder {
             }
         });
         // image1 is bound without a listener. In this group only cl1 is clickable.
-        target.image1 = (ConstraintLayout) Utils.findRequiredViewAsType(source, R.id.image1, "field 'image1'", ConstraintLayout.class);
+        target.image1 = Utils.findRequiredViewAsType(source, R.id.image1, "field 'image1'", ConstraintLayout.class);
         view = Utils.findRequiredView(source, R.id.cl1, "field 'cl1' and method 'onClick'");
         target.cl1 = Utils.castView(view, R.id.cl1, "field 'cl1'", ConstraintLayout.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -109,9 +108,9 @@ public class HomeFrament_ViewBinding implements Unbinder {
         });
         // The layout repeats this group four times, in this order: an image, two text views, four
         // qib buttons, their four _1 twins, an image container and a clickable cl container.
-        target.img1 = (QMUIRadiusImageView2) Utils.findRequiredViewAsType(source, R.id.img1, "field 'img1'", QMUIRadiusImageView2.class);
-        target.tv3 = (TextView) Utils.findRequiredViewAsType(source, R.id.tv3, "field 'tv3'", TextView.class);
-        target.tv4 = (TextView) Utils.findRequiredViewAsType(source, R.id.tv4, "field 'tv4'", TextView.class);
+        target.img1 = Utils.findRequiredViewAsType(source, R.id.img1, "field 'img1'", QMUIRadiusImageView2.class);
+        target.tv3 = Utils.findRequiredViewAsType(source, R.id.tv3, "field 'tv3'", TextView.class);
+        target.tv4 = Utils.findRequiredViewAsType(source, R.id.tv4, "field 'tv4'", TextView.class);
         view = Utils.findRequiredView(source, R.id.qib4, "field 'qib4' and method 'onClick'");
         target.qib4 = Utils.castView(view, R.id.qib4, "field 'qib4'", QMUIAlphaImageButton.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -144,41 +143,39 @@ public class HomeFrament_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        // The field is qib41 but the id is R.id.qib4_1, so a search for one name will not find the
-        // other. The same holds for every twin up to qib151.
-        view = Utils.findRequiredView(source, R.id.qib4_1, "field 'qib41' and method 'onClick'");
-        target.qib41 = Utils.castView(view, R.id.qib4_1, "field 'qib41'", QMUIAlphaImageButton.class);
+        view = Utils.findRequiredView(source, R.id.qib4_1, "field 'qib4_1' and method 'onClick'");
+        target.qib4_1 = Utils.castView(view, R.id.qib4_1, "field 'qib4_1'", QMUIAlphaImageButton.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.qib5_1, "field 'qib51' and method 'onClick'");
-        target.qib51 = Utils.castView(view, R.id.qib5_1, "field 'qib51'", QMUIAlphaImageButton.class);
+        view = Utils.findRequiredView(source, R.id.qib5_1, "field 'qib5_1' and method 'onClick'");
+        target.qib5_1 = Utils.castView(view, R.id.qib5_1, "field 'qib5_1'", QMUIAlphaImageButton.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.qib6_1, "field 'qib61' and method 'onClick'");
-        target.qib61 = Utils.castView(view, R.id.qib6_1, "field 'qib61'", QMUIAlphaImageButton.class);
+        view = Utils.findRequiredView(source, R.id.qib6_1, "field 'qib6_1' and method 'onClick'");
+        target.qib6_1 = Utils.castView(view, R.id.qib6_1, "field 'qib6_1'", QMUIAlphaImageButton.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.qib7_1, "field 'qib71' and method 'onClick'");
-        target.qib71 = Utils.castView(view, R.id.qib7_1, "field 'qib71'", QMUIAlphaImageButton.class);
+        view = Utils.findRequiredView(source, R.id.qib7_1, "field 'qib7_1' and method 'onClick'");
+        target.qib7_1 = Utils.castView(view, R.id.qib7_1, "field 'qib7_1'", QMUIAlphaImageButton.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.image2 = (ConstraintLayout) Utils.findRequiredViewAsType(source, R.id.image2, "field 'image2'", ConstraintLayout.class);
+        target.image2 = Utils.findRequiredViewAsType(source, R.id.image2, "field 'image2'", ConstraintLayout.class);
         view = Utils.findRequiredView(source, R.id.cl2, "field 'cl2' and method 'onClick'");
         target.cl2 = Utils.castView(view, R.id.cl2, "field 'cl2'", ConstraintLayout.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -187,9 +184,9 @@ public class HomeFrament_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.img3 = (QMUIRadiusImageView2) Utils.findRequiredViewAsType(source, R.id.img3, "field 'img3'", QMUIRadiusImageView2.class);
-        target.tv5 = (TextView) Utils.findRequiredViewAsType(source, R.id.tv5, "field 'tv5'", TextView.class);
-        target.tv6 = (TextView) Utils.findRequiredViewAsType(source, R.id.tv6, "field 'tv6'", TextView.class);
+        target.img3 = Utils.findRequiredViewAsType(source, R.id.img3, "field 'img3'", QMUIRadiusImageView2.class);
+        target.tv5 = Utils.findRequiredViewAsType(source, R.id.tv5, "field 'tv5'", TextView.class);
+        target.tv6 = Utils.findRequiredViewAsType(source, R.id.tv6, "field 'tv6'", TextView.class);
         view = Utils.findRequiredView(source, R.id.qib8, "field 'qib8' and method 'onClick'");
         target.qib8 = Utils.castView(view, R.id.qib8, "field 'qib8'", QMUIAlphaImageButton.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -222,39 +219,39 @@ public class HomeFrament_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.qib8_1, "field 'qib81' and method 'onClick'");
-        target.qib81 = Utils.castView(view, R.id.qib8_1, "field 'qib81'", QMUIAlphaImageButton.class);
+        view = Utils.findRequiredView(source, R.id.qib8_1, "field 'qib8_1' and method 'onClick'");
+        target.qib8_1 = Utils.castView(view, R.id.qib8_1, "field 'qib8_1'", QMUIAlphaImageButton.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.qib9_1, "field 'qib91' and method 'onClick'");
-        target.qib91 = Utils.castView(view, R.id.qib9_1, "field 'qib91'", QMUIAlphaImageButton.class);
+        view = Utils.findRequiredView(source, R.id.qib9_1, "field 'qib9_1' and method 'onClick'");
+        target.qib9_1 = Utils.castView(view, R.id.qib9_1, "field 'qib9_1'", QMUIAlphaImageButton.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.qib10_1, "field 'qib101' and method 'onClick'");
-        target.qib101 = Utils.castView(view, R.id.qib10_1, "field 'qib101'", QMUIAlphaImageButton.class);
+        view = Utils.findRequiredView(source, R.id.qib10_1, "field 'qib10_1' and method 'onClick'");
+        target.qib10_1 = Utils.castView(view, R.id.qib10_1, "field 'qib10_1'", QMUIAlphaImageButton.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.qib11_1, "field 'qib111' and method 'onClick'");
-        target.qib111 = Utils.castView(view, R.id.qib11_1, "field 'qib111'", QMUIAlphaImageButton.class);
+        view = Utils.findRequiredView(source, R.id.qib11_1, "field 'qib11_1' and method 'onClick'");
+        target.qib11_1 = Utils.castView(view, R.id.qib11_1, "field 'qib11_1'", QMUIAlphaImageButton.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.image3 = (ConstraintLayout) Utils.findRequiredViewAsType(source, R.id.image3, "field 'image3'", ConstraintLayout.class);
+        target.image3 = Utils.findRequiredViewAsType(source, R.id.image3, "field 'image3'", ConstraintLayout.class);
         view = Utils.findRequiredView(source, R.id.cl3, "field 'cl3' and method 'onClick'");
         target.cl3 = Utils.castView(view, R.id.cl3, "field 'cl3'", ConstraintLayout.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -263,9 +260,9 @@ public class HomeFrament_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        target.img4 = (QMUIRadiusImageView2) Utils.findRequiredViewAsType(source, R.id.img4, "field 'img4'", QMUIRadiusImageView2.class);
-        target.tv7 = (TextView) Utils.findRequiredViewAsType(source, R.id.tv7, "field 'tv7'", TextView.class);
-        target.tv8 = (TextView) Utils.findRequiredViewAsType(source, R.id.tv8, "field 'tv8'", TextView.class);
+        target.img4 = Utils.findRequiredViewAsType(source, R.id.img4, "field 'img4'", QMUIRadiusImageView2.class);
+        target.tv7 = Utils.findRequiredViewAsType(source, R.id.tv7, "field 'tv7'", TextView.class);
+        target.tv8 = Utils.findRequiredViewAsType(source, R.id.tv8, "field 'tv8'", TextView.class);
         view = Utils.findRequiredView(source, R.id.qib12, "field 'qib12' and method 'onClick'");
         target.qib12 = Utils.castView(view, R.id.qib12, "field 'qib12'", QMUIAlphaImageButton.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -298,39 +295,39 @@ public class HomeFrament_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.qib12_1, "field 'qib121' and method 'onClick'");
-        target.qib121 = Utils.castView(view, R.id.qib12_1, "field 'qib121'", QMUIAlphaImageButton.class);
+        view = Utils.findRequiredView(source, R.id.qib12_1, "field 'qib12_1' and method 'onClick'");
+        target.qib12_1 = Utils.castView(view, R.id.qib12_1, "field 'qib12_1'", QMUIAlphaImageButton.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.qib13_1, "field 'qib131' and method 'onClick'");
-        target.qib131 = Utils.castView(view, R.id.qib13_1, "field 'qib131'", QMUIAlphaImageButton.class);
+        view = Utils.findRequiredView(source, R.id.qib13_1, "field 'qib13_1' and method 'onClick'");
+        target.qib13_1 = Utils.castView(view, R.id.qib13_1, "field 'qib13_1'", QMUIAlphaImageButton.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.qib14_1, "field 'qib141' and method 'onClick'");
-        target.qib141 = Utils.castView(view, R.id.qib14_1, "field 'qib141'", QMUIAlphaImageButton.class);
+        view = Utils.findRequiredView(source, R.id.qib14_1, "field 'qib14_1' and method 'onClick'");
+        target.qib14_1 = Utils.castView(view, R.id.qib14_1, "field 'qib14_1'", QMUIAlphaImageButton.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = Utils.findRequiredView(source, R.id.qib15_1, "field 'qib151' and method 'onClick'");
-        target.qib151 = Utils.castView(view, R.id.qib15_1, "field 'qib151'", QMUIAlphaImageButton.class);
+        view = Utils.findRequiredView(source, R.id.qib15_1, "field 'qib15_1' and method 'onClick'");
+        target.qib15_1 = Utils.castView(view, R.id.qib15_1, "field 'qib15_1'", QMUIAlphaImageButton.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        target.image4 = (ConstraintLayout) Utils.findRequiredViewAsType(source, R.id.image4, "field 'image4'", ConstraintLayout.class);
+        target.image4 = Utils.findRequiredViewAsType(source, R.id.image4, "field 'image4'", ConstraintLayout.class);
         view = Utils.findRequiredView(source, R.id.cl4, "field 'cl4' and method 'onClick'");
         target.cl4 = Utils.castView(view, R.id.cl4, "field 'cl4'", ConstraintLayout.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -340,10 +337,10 @@ public class HomeFrament_ViewBinding implements Unbinder {
             }
         });
         // ll1 to ll4 are bound as fields only and get no click listener.
-        target.ll1 = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.ll1, "field 'll1'", LinearLayout.class);
-        target.ll2 = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.ll2, "field 'll2'", LinearLayout.class);
-        target.ll3 = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.ll3, "field 'll3'", LinearLayout.class);
-        target.ll4 = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.ll4, "field 'll4'", LinearLayout.class);
+        target.ll1 = Utils.findRequiredViewAsType(source, R.id.ll1, "field 'll1'", LinearLayout.class);
+        target.ll2 = Utils.findRequiredViewAsType(source, R.id.ll2, "field 'll2'", LinearLayout.class);
+        target.ll3 = Utils.findRequiredViewAsType(source, R.id.ll3, "field 'll3'", LinearLayout.class);
+        target.ll4 = Utils.findRequiredViewAsType(source, R.id.ll4, "field 'll4'", LinearLayout.class);
     }
 
     @Override
