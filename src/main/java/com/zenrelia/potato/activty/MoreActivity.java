@@ -118,8 +118,8 @@ public class MoreActivity extends BaseActivity {
             }
 
             @Override
-            public void onNext(List homeItem) {
-                MusicPlayerActivity.start(context,title, (ArrayList<AlbumModel>) homeItem
+            public void onNext(List records) {
+                MusicPlayerActivity.start(context,title, (ArrayList<AlbumModel>) records
                 );
             }
 

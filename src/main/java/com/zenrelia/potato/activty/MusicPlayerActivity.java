@@ -105,7 +105,7 @@ public class MusicPlayerActivity extends BaseActivity {
         });
         list.setAdapter(adapter);
         initPlayer();
-        showBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        showBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
     private void initPlayer() {
@@ -130,7 +130,7 @@ public class MusicPlayerActivity extends BaseActivity {
 
                      @Override
                      public void onPlayStateChanged(boolean isPlay) {
-                         playBtn.setSelected(isPlay ? true : false);
+                         playBtn.setSelected(isPlay);
                      }
 
                      @Override
@@ -159,7 +159,7 @@ public class MusicPlayerActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick({R.id.switchMode, R.id.play, R.id.next, R.id.pre, R.id.more})
     public void viewClick(View v) {
         switch (v.getId()) {
             case R.id.play:

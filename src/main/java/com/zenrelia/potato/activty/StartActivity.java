@@ -7,8 +7,8 @@ import com.zenrelia.potato.view.PrivacyDialog;
 import com.xiao.yuzhong.R;
 
 /**
- * Entry screen. It finishes itself on every path, so back never returns here. The launcher opens
- * after consent, or at once when no dialog is shown.
+ * Entry screen. It finishes itself on every path, so back never returns here. The main screen
+ * opens after consent, or at once when no dialog is shown.
  */
 public class StartActivity extends BaseToolbarActivity{
 
@@ -20,7 +20,7 @@ public class StartActivity extends BaseToolbarActivity{
     @Override
     protected void initView() {
 
-        // When the dialog is not shown, go straight to the launcher
+        // When the dialog is not shown, go straight to the main screen
         if (!PrivacyDialog.showIfNeeded(this, new PrivacyDialog.Callback() {
             @Override
             public void onAgree() {
@@ -30,7 +30,7 @@ public class StartActivity extends BaseToolbarActivity{
 
             @Override
             public void onDisagree() {
-                // Declining closes this screen without opening the launcher.
+                // Declining closes this screen without opening the main screen.
                 finish();
             }
         })){

@@ -303,7 +303,11 @@ public class HomeFrament extends BaseFragment {
     }
 
 
-    @OnClick
+    @OnClick({R.id.qib1, R.id.qib2, R.id.qib3, R.id.qib4, R.id.qib5, R.id.qib6, R.id.qib7,
+            R.id.qib8, R.id.qib9, R.id.qib10, R.id.qib11, R.id.qib12, R.id.qib13, R.id.qib14, R.id.qib15,
+            R.id.qib1_1, R.id.qib2_1, R.id.qib3_1, R.id.qib4_1, R.id.qib5_1, R.id.qib6_1, R.id.qib7_1,
+            R.id.qib8_1, R.id.qib9_1, R.id.qib10_1, R.id.qib11_1, R.id.qib12_1, R.id.qib13_1, R.id.qib14_1, R.id.qib15_1,
+            R.id.cl1, R.id.cl2, R.id.cl3, R.id.cl4})
     public void onClick(View view) {
         // Buttons qibN and qibN_1 both set index N - 1. For example, qib15 gives 14, which is cid
         // 600, "结账".
